@@ -1,0 +1,62 @@
+package sim.coder.euphoriafsyousaf
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+private var shouldLoadAds : Boolean = false
+lateinit var readBook : Button
+private lateinit var mInterstitialAd : InterstitialAd
+class MainActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        readBook = findViewById(R.id.readBook)
+
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
+        mInterstitialAd = InterstitialAd(this).apply {
+            adUnitId = "ca-app-pub-0000000000000000/0000000000"
+            loadAd(AdRequest.Builder().build())
+        }
+        mInterstitialAd.adListener = object : AdListener() {
+            override fun onAdClosed() {
+                // Reloads after closing only while shouldLoadAds is true; it starts false and
+                // onStop clears it.
+                if (shouldLoadAds)
+                    mInterstitialAd.loadAd(AdRequest.Builder().build())
+            }
+        }
+        // Shows an ad at launch only if it has already finished loading by this point.
+        loadAds()
+        readBook.setOnClickListener {
+            val intent = Intent(Intent(this,BookPage::class.java))
+            startActivity(intent)
+            loadAds()
+        }
+
+    }
+    /**
+     * Shows the interstitial only if one has finished loading; otherwise the call does nothing.
+     */
+    fun loadAds(){
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show()
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        loadAds()
+    }
+
+    override fun onStop() {
+        shouldLoadAds  = false
+        super.onStop()
+    }
+}
