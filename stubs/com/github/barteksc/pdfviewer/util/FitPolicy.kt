@@ -1,0 +1,4 @@
+// Stand-in: see PDFView.
+package com.github.barteksc.pdfviewer.util
+
+enum class FitPolicy { WIDTH }
