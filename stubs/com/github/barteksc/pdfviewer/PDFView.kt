@@ -33,7 +33,7 @@ class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     fun onPageChange(listener: (Int, Int) -> Unit) = apply { onPageChange = listener }
 
     fun load() {
-        pageCount = Loader.loadPDF(context.assets.open(asset).readBytes()).use { it.numberOfPages }
+        pageCount = Loader.loadPDF(context.assets.open(asset).use { it.readBytes() }).use { it.numberOfPages }
         onLoad?.loadComplete(pageCount)
         jumpTo(defaultPage)
     }
