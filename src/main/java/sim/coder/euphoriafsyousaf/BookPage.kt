@@ -11,12 +11,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 
-/**
- * File-level: each new BookPage overwrites it.
- */
-lateinit var pdfView: PDFView
-private lateinit var mAdView: AdView
 class BookPage : AppCompatActivity(), OnLoadCompleteListener {
+    lateinit var pdfView: PDFView
+    private lateinit var mAdView: AdView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_book_page)

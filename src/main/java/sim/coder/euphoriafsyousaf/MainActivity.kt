@@ -10,9 +10,9 @@ import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 
 private var shouldLoadAds : Boolean = false
-lateinit var readBook : Button
-private lateinit var mInterstitialAd : InterstitialAd
 class MainActivity : AppCompatActivity() {
+    lateinit var readBook : Button
+    private lateinit var mInterstitialAd : InterstitialAd
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -26,7 +26,7 @@ class MainActivity : AppCompatActivity() {
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
-                // Reloads after closing only while shouldLoadAds is true; it starts false and
+                // Reloads after closing only while shouldLoadAds is true; onStart sets it and
                 // onStop clears it.
                 if (shouldLoadAds)
                     mInterstitialAd.loadAd(AdRequest.Builder().build())
@@ -53,6 +53,11 @@ class MainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         loadAds()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        shouldLoadAds = true
     }
 
     override fun onStop() {

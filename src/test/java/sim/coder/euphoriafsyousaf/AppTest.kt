@@ -15,11 +15,11 @@ class AppTest {
     @Test
     fun launchReadBookAndBackShowLoadedAd() {
         val main = buildActivity(MainActivity::class.java).setup().get()
-        val ad = Class.forName("sim.coder.euphoriafsyousaf.MainActivityKt").getDeclaredField("mInterstitialAd")
-            .apply { isAccessible = true }.get(null) as InterstitialAd
+        val ad = MainActivity::class.java.getDeclaredField("mInterstitialAd")
+            .apply { isAccessible = true }.get(main) as InterstitialAd
         assertEquals(1, ad.shows)
         ad.loadAd(AdRequest.Builder().build())
-        readBook.performClick()
+        main.readBook.performClick()
         assertEquals(BookPage::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals(2, ad.shows)
         ad.loadAd(AdRequest.Builder().build())
@@ -31,9 +31,8 @@ class AppTest {
     fun bookResumesAtSavedPageAndLoadsBanner() {
         val book = buildActivity(BookPage::class.java).setup().get()
         assertNotNull(book.findViewById<AdView>(R.id.adView).request)
-        assertEquals(0, pdfView.currentPage)
-        pdfView.jumpTo(2)
-        buildActivity(BookPage::class.java).setup()
-        assertEquals(2, pdfView.currentPage)
+        assertEquals(0, book.pdfView.currentPage)
+        book.pdfView.jumpTo(2)
+        assertEquals(2, buildActivity(BookPage::class.java).setup().get().pdfView.currentPage)
     }
 }
