@@ -35,7 +35,7 @@ class MainActivity : AppCompatActivity() {
         // Shows an ad at launch only if it has already finished loading by this point.
         loadAds()
         readBook.setOnClickListener {
-            val intent = Intent(Intent(this,BookPage::class.java))
+            val intent = Intent(this,BookPage::class.java)
             startActivity(intent)
             loadAds()
         }
