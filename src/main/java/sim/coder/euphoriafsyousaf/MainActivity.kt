@@ -33,18 +33,18 @@ class MainActivity : AppCompatActivity() {
             }
         }
         // Shows an ad at launch only if it has already finished loading by this point.
-        loadAds()
+        showAds()
         readBook.setOnClickListener {
             val intent = Intent(this,BookPage::class.java)
             startActivity(intent)
-            loadAds()
+            showAds()
         }
 
     }
     /**
      * Shows the interstitial only if one has finished loading; otherwise the call does nothing.
      */
-    fun loadAds(){
+    fun showAds(){
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show()
         }
@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        loadAds()
+        showAds()
     }
 
     override fun onStart() {
